@@ -79,10 +79,10 @@ public class ResponseWatcher {
             // The top-level JSON must be an object. An array, a scalar or malformed JSON throws an
             // IOException and the previous data is kept.
             Map<String, Object> data = objectMapper.readValue(fullPath.toFile(), Map.class);
-            // clear and putAll are not atomic together, so a concurrent lookup can briefly see an
-            // empty or partial map.
-            responseData.clear();
+            // The new pairs are put first and the keys they lack dropped after, so a key that both
+            // versions hold stays answerable throughout the reload.
             responseData.putAll(data);
+            responseData.keySet().retainAll(data.keySet());
         } catch (IOException ignored) {
             // keep the previously loaded data if the file cannot be parsed
         } finally {
