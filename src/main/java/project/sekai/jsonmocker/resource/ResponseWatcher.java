@@ -3,6 +3,7 @@ package project.sekai.jsonmocker.resource;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import jakarta.annotation.PostConstruct;
+import jakarta.annotation.PreDestroy;
 
 import java.io.IOException;
 import java.nio.file.FileSystems;
@@ -14,6 +15,7 @@ import java.nio.file.WatchEvent;
 import java.nio.file.WatchKey;
 import java.nio.file.WatchService;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -61,6 +63,12 @@ public class ResponseWatcher {
         executorService.submit(() -> startWatching(dir));
     }
 
+    @PreDestroy
+    public void destroy() {
+        // Interrupts the watch loop, which then closes its watch service.
+        executorService.shutdownNow();
+    }
+
     public Object getWithPath(String path){
         return responseData.get(path);
     }
@@ -77,8 +85,13 @@ public class ResponseWatcher {
 
         try {
             // The top-level JSON must be an object. An array, a scalar or malformed JSON throws an
-            // IOException and the previous data is kept.
+            // IOException and the previous data is kept, as it is for the literal null.
             Map<String, Object> data = objectMapper.readValue(fullPath.toFile(), Map.class);
+            if (data == null) {
+                return;
+            }
+            // The map holds no null values, and a key mapped to null answers as a miss anyway.
+            data.values().removeIf(Objects::isNull);
             // The new pairs are put first and the keys they lack dropped after, so a key that both
             // versions hold stays answerable throughout the reload.
             responseData.putAll(data);

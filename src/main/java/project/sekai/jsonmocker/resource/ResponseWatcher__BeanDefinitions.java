@@ -12,6 +12,7 @@ public class ResponseWatcher__BeanDefinitions {
 	public static BeanDefinition getResponseWatcherBeanDefinition() {
 		RootBeanDefinition beanDefinition = new RootBeanDefinition(ResponseWatcher.class);
 		beanDefinition.setInitMethodNames("init");
+		beanDefinition.setDestroyMethodNames("destroy");
 		beanDefinition.setInstanceSupplier(ResponseWatcher::new);
 		return beanDefinition;
 	}

@@ -40,10 +40,19 @@ class ResponseWatcherTests {
             expect("old", HttpStatus.NOT_FOUND, null);
         });
 
-        // A file that does not parse keeps the data loaded before it.
-        Files.writeString(FILE, "{\"k\": ");
-        await().during(Duration.ofSeconds(1)).atMost(Duration.ofSeconds(3))
-                .untilAsserted(() -> expect("k", HttpStatus.OK, "2"));
+        // A key whose value is null answers as a miss and the keys beside it still load.
+        Files.writeString(FILE, "{\"n\": null, \"k\": 3}");
+        await().atMost(Duration.ofSeconds(10)).untilAsserted(() -> {
+            expect("k", HttpStatus.OK, "3");
+            expect("n", HttpStatus.NOT_FOUND, null);
+        });
+
+        // A file that does not parse, or holds only null, keeps the data loaded before it.
+        for (String content : new String[] {"{\"k\": ", "null"}) {
+            Files.writeString(FILE, content);
+            await().during(Duration.ofSeconds(1)).atMost(Duration.ofSeconds(3))
+                    .untilAsserted(() -> expect("k", HttpStatus.OK, "3"));
+        }
 
         Files.delete(FILE);
         await().atMost(Duration.ofSeconds(10)).untilAsserted(() -> expect("k", HttpStatus.NOT_FOUND, null));
