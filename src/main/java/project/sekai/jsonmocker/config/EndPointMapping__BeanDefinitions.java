@@ -31,7 +31,7 @@ public class EndPointMapping__BeanDefinitions {
 
 	private static BeanInstanceSupplier<RouterFunction> getApiRouterInstanceSupplier() {
 		return BeanInstanceSupplier.<RouterFunction>forFactoryMethod(EndPointMapping$$SpringCGLIB$$0.class, "apiRouter")
-				.withGenerator((registeredBean) -> ((EndPointMapping)registeredBean.getBeanFactory().getBean("endPointMapping", EndPointMapping.class)).apiRouter());
+				.withGenerator((registeredBean) -> registeredBean.getBeanFactory().getBean("endPointMapping", EndPointMapping.class).apiRouter());
 	}
 
 	/**
