@@ -2,7 +2,6 @@ package project.sekai.jsonmocker.config;
 
 import java.lang.reflect.InvocationTargetException;
 
-import org.springframework.beans.factory.BeanFactory;
 import org.springframework.cglib.core.Signature;
 import org.springframework.cglib.reflect.FastClass;
 
@@ -13,8 +12,6 @@ import project.sekai.jsonmocker.handler.Handler;
  * and 3 is hashCode. getIndex, invoke and getMaxIndex must all agree on this numbering.
  */
 public class EndPointMapping$$SpringCGLIB$$FastClass$$0 extends FastClass {
-    public BeanFactory $$beanFactory;
-
     public EndPointMapping$$SpringCGLIB$$FastClass$$0(Class type) {
         super(type);
     }
